@@ -1,0 +1,58 @@
+package install4j.org.autoplot;
+
+import com.install4j.runtime.launcher.UnixLauncher;
+
+import java.util.Properties;
+
+/**
+ * Entry class that only forwards to the install4j Unix launcher, naming org.autoplot.AutoplotUI as
+ * the class to start; it holds no state and cannot be instantiated.
+ */
+public final class AutoplotUI {
+
+   private AutoplotUI() {
+   }
+
+   public static void main(String[] arguments) {
+      // These system properties are set before UnixLauncher.start so they are already in place
+      // when the launcher runs.
+      System.setProperty("install4j.launcherId", "25");
+      System.setProperty("install4j.swt", "false");
+      UnixLauncher.start("org.autoplot.AutoplotUI", "launch", "2a6b1d48", getProperties(), arguments);
+   }
+
+   private static Properties getProperties() {
+      // A new Properties object is built on every call, and every value is a plain string handed
+      // to the launcher unchanged.
+      Properties properties = new Properties();
+      properties.setProperty("10005", "0");
+      properties.setProperty("10011", "1");
+      properties.setProperty("10109", "20");
+      properties.setProperty("10110", "20");
+      properties.setProperty("10111", "");
+      properties.setProperty("10113", "8");
+      properties.setProperty("10114", "0,0,0");
+      properties.setProperty("10115", "500");
+      properties.setProperty("10116", "20");
+      properties.setProperty("10117", "40");
+      properties.setProperty("10118", "version 2023.06");
+      properties.setProperty("10120", "8");
+      properties.setProperty("10121", "0,0,0");
+      properties.setProperty("10122", "500");
+      properties.setProperty("102", "1");
+      properties.setProperty("103", "error.log");
+      properties.setProperty("104", "0");
+      properties.setProperty("105", "output.log");
+      properties.setProperty("106", "1");
+      properties.setProperty("108", "1");
+      properties.setProperty("125", "1");
+      properties.setProperty("148", "0");
+      properties.setProperty("158", "0");
+      properties.setProperty("162", "1");
+      properties.setProperty("163", "0");
+      properties.setProperty("164", "1");
+      properties.setProperty("169", "0");
+      properties.setProperty("executablePath", "Autoplot");
+      return properties;
+   }
+}
